@@ -1,5 +1,5 @@
 // Stand-in for a command that plugin.yml declares.
 package org.bukkit.command;
 
-public class Command {
+public record Command(String getName) {
 }

@@ -62,8 +62,9 @@ public class JavaPlugin {
         for (String line; (line = in.readLine()) != null; ) {
             CommandSender sender = line.startsWith("/") ? new CommandSender(false) : Bukkit.getServer().getConsoleSender();
             String[] words = line.replaceFirst("^/", "").trim().split(" +");
-            if (commands.containsKey(words[0]) && !plugin.onCommand(sender, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length)))
-                sender.sendMessage(((Map<?, ?>) commands.get(words[0])).get("usage").toString().replace("<command>", words[0]));
+            String name = words[0].substring(words[0].indexOf(':') + 1);
+            if (commands.containsKey(name) && !plugin.onCommand(sender, new Command(name), words[0], Arrays.copyOfRange(words, 1, words.length)))
+                sender.sendMessage(((Map<?, ?>) commands.get(name)).get("usage").toString().replace("<command>", words[0]));
         }
     }
 }

@@ -6,9 +6,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.plugin.java.JavaPlugin;
 
-/**
- * Each branch matches on the label typed, not the command name, so an alias reaches none of them.
- */
 public class Main extends JavaPlugin {
 
     public void onEnable() {
@@ -25,7 +22,7 @@ public class Main extends JavaPlugin {
     //Kommandoen
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         //Sosialmedia kommandoen
-        if (label.equalsIgnoreCase("sosialmedia")) {
+        if (cmd.getName().equalsIgnoreCase("sosialmedia")) {
             //Sjekker om de har permission
             if (!sender.hasPermission("sosialmedia.admin")) {
                 // Unlike the other messages, %prefix% is not replaced here.
@@ -52,17 +49,17 @@ public class Main extends JavaPlugin {
             }
         }
         //Discord kommandoen
-        if (label.equalsIgnoreCase("discord")) {
+        if (cmd.getName().equalsIgnoreCase("discord")) {
             sender.sendMessage(ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("Messages.discord").replace("%prefix%", this.getConfig().getString("Prefix.prefix"))));
             return true;
         }
         //Facebook kommandoen
-        if (label.equalsIgnoreCase("facebook")) {
+        if (cmd.getName().equalsIgnoreCase("facebook")) {
             sender.sendMessage(ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("Messages.facebook").replace("%prefix%", this.getConfig().getString("Prefix.prefix"))));
             return true;
         }
         //Instagram kommandoen
-        if (label.equalsIgnoreCase("instagram")) {
+        if (cmd.getName().equalsIgnoreCase("instagram")) {
             sender.sendMessage(ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("Messages.instagram").replace("%prefix%", this.getConfig().getString("Prefix.prefix"))));
             return true;
         }
